@@ -2,6 +2,7 @@ package test.cfg;
 
 import mark.utils.cfg.StringConfiguration;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 public class StringConfigurationTest {
@@ -9,12 +10,19 @@ public class StringConfigurationTest {
 	@Test
 	public void testStringConfiguration() {
 		String s ="";
-		// There is no assertion, so the test passes as long as nothing throws, even with a null
-		// attribute value.
 		StringConfiguration cfg = new StringConfiguration(s);
 		cfg.setAttribute("name", "Alex");
 		cfg.setAttribute("age", null);
-		System.out.println(cfg.toString());
+		Assert.assertEquals("name=Alex", cfg.toString());
+	}
+
+	@Test
+	public void testReadChangeAndPrint() {
+		StringConfiguration cfg = new StringConfiguration("host=a;port=80;user=x");
+		cfg.setAttribute("port", "8080");
+		cfg.setAttribute("user", null);
+		cfg.setAttribute("mode", "ro");
+		Assert.assertEquals("host=a;port=8080;mode=ro", cfg.toString());
 	}
 	
 }

@@ -3,7 +3,10 @@ package test.el.annotation;
 import junit.framework.Assert;
 
 import mark.utils.el.FieldResolver;
+import mark.utils.el.NotResolvableFieldException;
 import mark.utils.el.annotation.AnnotationResolver;
+import mark.utils.el.annotation.Resolvable;
+import mark.utils.el.handler.MethodHandler;
 
 import org.junit.Test;
 
@@ -35,5 +38,26 @@ public class ClassResolverTest {
 		// Compared by name, because a fresh IntFormatter is never the same instance as the
 		// resolver's.
 		Assert.assertEquals(new IntFormatter().getName(), resolver.getFormatter().getName());
+	}
+
+	public static class Account {
+		@Resolvable(accessMethod = MethodHandler.class)
+		private String owner = "alex";
+
+		public String getOwner() {
+			return owner.toUpperCase();
+		}
+	}
+
+	@Test
+	public void testAnnotatedFieldWithAccessMethod() {
+		FieldResolver resolver = new AnnotationResolver(Account.class).resolveSingle("owner");
+		// Read through the getter, not the field.
+		Assert.assertEquals("ALEX", resolver.getValue(new Account()));
+	}
+
+	@Test(expected = NotResolvableFieldException.class)
+	public void testFieldWithoutAnnotation() {
+		new AnnotationResolver(Person.class).resolveSingle("parent");
 	}
 }

@@ -1,10 +1,13 @@
 package test.el.factory;
 
+import mark.utils.el.FieldResolver;
 import mark.utils.el.NotResolvableFieldException;
 import mark.utils.el.factory.FieldResolverFactory;
 
+import org.junit.Assert;
 import org.junit.Test;
 
+import test.IntFormatter;
 import test.Person;
 
 public class FieldResolverFactoryTest {
@@ -30,5 +33,17 @@ public class FieldResolverFactoryTest {
 		// only if this one returns.
 		fac.createResolver(null);
 		fac.createResolver(null, null, null);
+	}
+
+	@Test
+	public void testCreateResolver() {
+		FieldResolverFactory fac = new FieldResolverFactory(Person.class);
+		Person p = new Person("Alex", 17);
+		p.setParent(new Person("Robert", 40));
+		Assert.assertEquals("Robert", fac.createResolver("parent.name").getValue(p));
+		IntFormatter formatter = new IntFormatter();
+		FieldResolver age = fac.createResolver("age", "Age", formatter);
+		Assert.assertEquals("Age", age.getName());
+		Assert.assertSame(formatter, age.getFormatter());
 	}
 }

@@ -8,6 +8,7 @@ import mark.utils.el.handler.FieldHandler;
 
 import org.junit.Test;
 
+import test.IntFormatter;
 import test.Person;
 
 public class FieldHandlerTest {
@@ -86,5 +87,22 @@ public class FieldHandlerTest {
 		FieldHandler handler = new FieldHandler();
 		// Null arguments give IllegalArgumentException, unlike an unknown name.
 		handler.resolveField(null, null);
+	}
+
+	@Test
+	public void testFieldHandlerNullOnTheChain() {
+		FieldHandler handler = new FieldHandler();
+		handler.resolveField(Person.class, "parent.name");
+		// The missing parent gives null; BasicFormatter would throw if it were called with it.
+		Assert.assertEquals(null, handler.getValue(new Person("Alex", 17), new FieldResolver.BasicFormatter()));
+	}
+
+	@Test
+	public void testFieldHandlerSetValueParsesText() {
+		Person p = new Person("Alex", 17);
+		FieldHandler handler = new FieldHandler();
+		handler.resolveField(Person.class, "age");
+		handler.setValue(p, "18", new IntFormatter());
+		Assert.assertEquals("18", handler.getValue(p, new IntFormatter()));
 	}
 }
