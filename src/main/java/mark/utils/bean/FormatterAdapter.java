@@ -1,7 +1,7 @@
 package mark.utils.bean;
 
 /**
- * This class represents an DummyAdapter that can be used when implementing the {@link mark.utils.bean.Formatter} interface
+ * This class represents an adapter that can be used when implementing the {@link mark.utils.bean.Formatter} interface
  * And want to implement only some of the methods declared by the interface.
  * 
  */
