@@ -9,8 +9,7 @@ public class StringConfigurationTest {
 
 	@Test
 	public void testStringConfiguration() {
-		String s ="";
-		StringConfiguration cfg = new StringConfiguration(s);
+		StringConfiguration cfg = new StringConfiguration("");
 		cfg.setAttribute("name", "Alex");
 		cfg.setAttribute("age", null);
 		Assert.assertEquals("name=Alex", cfg.toString());

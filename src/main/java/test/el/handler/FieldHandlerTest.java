@@ -43,10 +43,7 @@ public class FieldHandlerTest {
 
 	@Test
 	public void testFieldHandlerResolverChain() {
-		Person p = new Person("Alex", 17);
-		p.setParent(new Person("Robert", 40));
 		FieldHandler handler = new FieldHandler();
-		// Resolution works from the class alone, so the instance p plays no part here.
 		handler.resolveField(Person.class, "parent.name");
 	}
 

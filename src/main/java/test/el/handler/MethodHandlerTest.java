@@ -43,10 +43,7 @@ public class MethodHandlerTest {
 
 	@Test
 	public void testMethodHandlerResolverChain() {
-		Person p = new Person("Alex", 17);
-		p.setParent(new Person("Robert", 40));
 		MethodHandler handler = new MethodHandler();
-		// Resolution uses only the class; the instance p plays no part.
 		handler.resolveField(Person.class, "parent.name");
 	}
 
